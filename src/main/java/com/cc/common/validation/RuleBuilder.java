@@ -66,9 +66,9 @@ public class RuleBuilder {
         continue;
       }
 
-      // CUSTOM_RULES adds CustomRuleValidator whether or not a validator is passed. The caller's
-      // validator goes after it.
-      if (rule == ValidationRule.CUSTOM_RULES) {
+      // CUSTOM_RULES adds CustomRuleValidator only when no validator is passed. Otherwise the
+      // caller's validator stands for it and goes last.
+      if (rule == ValidationRule.CUSTOM_RULES && validator == null) {
         ru.add(customRuleValidator);
       }
 
