@@ -21,7 +21,7 @@ public class ExceptionControllerAdvisor {
   @ResponseBody
   @ExceptionHandler(BadUserInputException.class)
   @ResponseStatus(HttpStatus.BAD_REQUEST)
-  Map<String, Object> insufficientBalanceException(
+  Map<String, Object> badUserInputException(
       BadUserInputException ex,
       HttpServletRequest request) {
 
