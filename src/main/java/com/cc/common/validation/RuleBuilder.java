@@ -35,54 +35,54 @@ public class RuleBuilder {
     Validator customRuleValidator = new CustomRuleValidator();
     Validator numberLimitValidator = new NumberLimitValidator();
 
-    List<Validator> ru = new ArrayList<>();
+    List<Validator> chain = new ArrayList<>();
 
-    ru.add(basedValidator);
+    chain.add(basedValidator);
 
     for (ValidationRule rule : rules) {
 
       if (rule == ValidationRule.MANDATORY) {
-        ru.add(mandatoryValidator);
+        chain.add(mandatoryValidator);
         continue;
       }
 
       if (rule == ValidationRule.NOT_MANDATORY) {
-        ru.add(notMandatoryValidator);
+        chain.add(notMandatoryValidator);
         continue;
       }
 
       if (rule == ValidationRule.NOT_BLANK) {
-        ru.add(charBlankValidator);
+        chain.add(charBlankValidator);
         continue;
       }
 
       if (rule == ValidationRule.LENGTH_CHECK) {
-        ru.add(charLengthValidator);
+        chain.add(charLengthValidator);
         continue;
       }
 
       if (rule == ValidationRule.NUMBER_LIMIT_CHECK) {
-        ru.add(numberLimitValidator);
+        chain.add(numberLimitValidator);
         continue;
       }
 
       // CUSTOM_RULES adds CustomRuleValidator only when no validator is passed. Otherwise the
       // caller's validator stands for it and goes last.
       if (rule == ValidationRule.CUSTOM_RULES && validator == null) {
-        ru.add(customRuleValidator);
+        chain.add(customRuleValidator);
       }
 
     }
 
     if (validator != null) {
-      ru.add(validator);
+      chain.add(validator);
     }
 
     // link each validator to the one after it, starting from the based validator
-    for (int i = 0; i < ru.size(); i++) {
+    for (int i = 0; i < chain.size(); i++) {
       // The last element is never given a next link.
       if (i != 0) {
-        ru.get(i - 1).setNextChain(ru.get(i));
+        chain.get(i - 1).setNextChain(chain.get(i));
       }
     }
 
