@@ -1,5 +1,6 @@
 package com.cc.common.validation.validator;
 
+import com.cc.common.exception.Feedback;
 import com.cc.common.validation.Validator;
 
 import java.util.Map;
@@ -26,7 +27,7 @@ public class CharBlankValidator implements Validator {
         // The supplied value must be a String or null. Any other type throws ClassCastException.
         String value = (String) getter.get();
         if (Strings.isBlank(value)) {
-            errors.put(key, "is required but null or empty supplied.");
+            errors.put(key, Feedback.IS_REQUIRED_BUT_NULL_OR_BLANK_SUPPLIED);
         }
 
         // The chain stops once this key has an error, including one put by an earlier link.

@@ -1,5 +1,6 @@
 package com.cc.common.validation.validator;
 
+import com.cc.common.exception.Feedback;
 import com.cc.common.validation.Validator;
 
 import java.util.Map;
@@ -24,7 +25,7 @@ public class MandatoryValidator implements Validator {
                          Object... params) {
         // Only null fails here. An empty or blank string passes to the next link.
         if (Objects.isNull(getter.get())) {
-            errors.put(key, "is required but null supplied.");
+            errors.put(key, Feedback.IS_REQUIRED_BUT_NULL_SUPPLIED);
         }
 
         // A failure stops the chain, so later links never see a null value.
